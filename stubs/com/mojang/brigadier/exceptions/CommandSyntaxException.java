@@ -1,0 +1,6 @@
+// Stand-in for brigadier's CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends RuntimeException {
+    public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,29 @@
+// Stand-in for PacketByteBuf, writing NBT into a netty buffer by Java serialization.
+package net.minecraft;
+
+import io.netty.buffer.*;
+
+import java.io.*;
+
+public class class_2540 {
+    private final ByteBuf buf;
+
+    public class_2540(ByteBuf buf) { this.buf = buf; }
+
+    public class_2540 method_10794(class_2487 nbt) {
+        try {
+            new ObjectOutputStream(new ByteBufOutputStream(buf)).writeObject(nbt);
+            return this;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public class_2487 method_10798() {
+        try {
+            return (class_2487) new ObjectInputStream(new ByteBufInputStream(buf)).readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
