@@ -10,20 +10,12 @@ public class class_2540 {
 
     public class_2540(ByteBuf buf) { this.buf = buf; }
 
-    public class_2540 method_10794(class_2487 nbt) {
-        try {
-            new ObjectOutputStream(new ByteBufOutputStream(buf)).writeObject(nbt);
-            return this;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    public class_2540 method_10794(class_2487 nbt) throws IOException {
+        new ObjectOutputStream(new ByteBufOutputStream(buf)).writeObject(nbt);
+        return this;
     }
 
-    public class_2487 method_10798() {
-        try {
-            return (class_2487) new ObjectInputStream(new ByteBufInputStream(buf)).readObject();
-        } catch (IOException | ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+    public class_2487 method_10798() throws IOException, ClassNotFoundException {
+        return (class_2487) new ObjectInputStream(new ByteBufInputStream(buf)).readObject();
     }
 }

@@ -2,7 +2,6 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.*;
 import java.util.function.*;
@@ -35,6 +34,6 @@ public class ArgumentBuilder<S> {
             if (argument.type != null) context.arguments().put(argument.name, argument.type.apply(word));
             if (argument.type != null || argument.name.equals(word)) return argument.execute(words, context);
         }
-        throw new CommandSyntaxException("Unknown or incomplete command");
+        throw new IllegalArgumentException("Unknown or incomplete command");
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.awt.image.BufferedImage;
 import java.util.*;
@@ -48,7 +47,7 @@ class InventoryLockTest {
         assertEquals("Unlocked slot successfully.[5]", run("unlock Steve 2"));
         assertNotSame(locked, locked(steve.client.field_1724));
         assertEquals(41, run("lockAll Steve").split(",").length);
-        assertThrows(CommandSyntaxException.class, () -> run("lock Alex 1"));
+        assertThrows(IllegalArgumentException.class, () -> run("lock Alex 1"));
     }
 
     @Test

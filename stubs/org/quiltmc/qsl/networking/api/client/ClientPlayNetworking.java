@@ -11,6 +11,6 @@ public class ClientPlayNetworking {
     public static boolean registerGlobalReceiver(class_2960 channelName, ChannelReceiver channelHandler) { return RECEIVERS.putIfAbsent(channelName, channelHandler) == null; }
 
     public interface ChannelReceiver {
-        void receive(class_310 client, Object handler, class_2540 buf, Object responseSender);
+        void receive(class_310 client, Object handler, class_2540 buf, Object responseSender) throws Exception;
     }
 }
