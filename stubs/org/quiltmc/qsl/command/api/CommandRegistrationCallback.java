@@ -3,13 +3,12 @@ package org.quiltmc.qsl.command.api;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import java.util.*;
-
 import net.minecraft.class_2168;
 
+import org.quiltmc.loader.impl.StandInLoader;
+
 public interface CommandRegistrationCallback {
-    List<CommandRegistrationCallback> CALLBACKS = new ArrayList<>();
-    Event EVENT = CALLBACKS::add;
+    Event EVENT = callback -> callback.registerCommands(StandInLoader.DISPATCHER, null, null);
 
     void registerCommands(CommandDispatcher<class_2168> dispatcher, Object buildContext, Object environment);
 

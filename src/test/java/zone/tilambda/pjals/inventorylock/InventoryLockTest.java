@@ -3,7 +3,6 @@ package zone.tilambda.pjals.inventorylock;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
-import com.mojang.brigadier.CommandDispatcher;
 
 import java.awt.image.BufferedImage;
 import java.util.*;
@@ -12,26 +11,23 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.*;
 import org.quiltmc.loader.impl.StandInLoader;
-import org.quiltmc.qsl.command.api.CommandRegistrationCallback;
 
 import zone.tilambda.pjals.inventorylock.access.PlayerEntitySlotAccess;
 
 class InventoryLockTest {
-    static final CommandDispatcher<class_2168> DISPATCHER = new CommandDispatcher<>();
     final class_3222 steve = new class_3222(new class_1937(false), new GameProfile(null, "Steve"));
     final class_2499 locked = locked(steve);
 
     @BeforeAll
     static void start() throws ReflectiveOperationException {
         StandInLoader.start();
-        CommandRegistrationCallback.CALLBACKS.forEach(callback -> callback.registerCommands(DISPATCHER, null, null));
     }
 
     static class_2499 locked(class_1657 player) { return ((PlayerEntitySlotAccess) player).getLockedSlots(); }
 
     String run(String command) {
         List<String> feedback = new ArrayList<>();
-        DISPATCHER.execute("slots " + command, new class_2168(List.of(steve), feedback::add));
+        StandInLoader.DISPATCHER.execute("slots " + command, new class_2168(List.of(steve), feedback::add));
         return feedback.get(0) + locked(steve.client.field_1724);
     }
 
