@@ -5,7 +5,7 @@ public class class_1735 {
     public final class_1263 field_7871;
     private final int field_7875;
 
-    public class_1735(class_1263 inventory, int index, int x, int y) {
+    public class_1735(class_1263 inventory, int index) {
         field_7871 = inventory;
         field_7875 = index;
     }

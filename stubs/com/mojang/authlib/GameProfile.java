@@ -1,8 +1,5 @@
 // Stand-in for authlib's GameProfile.
 package com.mojang.authlib;
 
-import java.util.UUID;
-
-public record GameProfile(UUID id, String name) {
-    public String getName() { return name; }
+public record GameProfile(String getName) {
 }

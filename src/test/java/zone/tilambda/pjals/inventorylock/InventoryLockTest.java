@@ -15,7 +15,7 @@ import org.quiltmc.loader.impl.StandInLoader;
 import zone.tilambda.pjals.inventorylock.access.PlayerEntitySlotAccess;
 
 class InventoryLockTest {
-    final class_3222 steve = new class_3222(new class_1937(false), new GameProfile(null, "Steve"));
+    final class_3222 steve = new class_3222(new class_1937(false), new GameProfile("Steve"));
     final class_2499 locked = locked(steve);
 
     @BeforeAll
@@ -60,8 +60,8 @@ class InventoryLockTest {
     @Test
     void lockedSlotsRefuseUseAndEquipping() {
         locked.addAll(List.of(class_2497.method_23247(3), class_2497.method_23247(40)));
-        class_1735 slot = new class_1735(steve.method_31548(), 3, 0, 0);
-        class_1735 other = new class_1735(new class_1263() { }, 3, 0, 0);
+        class_1735 slot = new class_1735(steve.method_31548(), 3);
+        class_1735 other = new class_1735(new class_1263() { }, 3);
         assertFalse(slot.method_7682() || slot.method_7674(steve) || slot.method_7680(null));
         assertTrue(other.method_7682() && other.method_7674(steve) && other.method_7680(null));
         steve.method_5673(class_1304.field_6173, new class_1799());
