@@ -64,9 +64,9 @@ class InventoryLockTest {
         class_1735 other = new class_1735(new class_1263() { }, 3);
         assertFalse(slot.method_7682() || slot.method_7674(steve) || slot.method_7680(null));
         assertTrue(other.method_7682() && other.method_7674(steve) && other.method_7680(null));
-        steve.method_5673(class_1304.field_6173, new class_1799());
-        steve.method_5673(class_1304.field_6174, new class_1799());
-        assertTrue(steve.method_31548().method_5438(0).method_7960() && !steve.method_31548().method_5438(38).method_7960());
+        steve.method_5673(class_1304.field_6171, new class_1799());
+        steve.method_5673(class_1304.field_6166, new class_1799());
+        assertTrue(steve.method_31548().method_5438(40).method_7960() && !steve.method_31548().method_5438(36).method_7960());
     }
 
     @Test

@@ -50,6 +50,6 @@ public class PlayerEntityMixin implements PlayerEntitySlotAccess {
 
     @Inject(method = "equipStack", at = @At("HEAD"), cancellable = true)
     public void equipStack(class_1304 slot, class_1799 stack, CallbackInfo ci) {
-        if (InventoryLockUtils.isLocked(40 - slot.method_5927(), (class_1657) (Object) (this))) ci.cancel();
+        if (InventoryLockUtils.isLocked(slot == class_1304.field_6173 ? ((class_1657) (Object) (this)).method_31548().field_7545 : slot == class_1304.field_6171 ? 40 : 36 + slot.method_5927(), (class_1657) (Object) (this))) ci.cancel();
     }
 }
