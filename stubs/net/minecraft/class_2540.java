@@ -5,11 +5,7 @@ import io.netty.buffer.*;
 
 import java.io.*;
 
-public class class_2540 {
-    private final ByteBuf buf;
-
-    public class_2540(ByteBuf buf) { this.buf = buf; }
-
+public record class_2540(ByteBuf buf) {
     public class_2540 method_10794(class_2487 nbt) throws IOException {
         new ObjectOutputStream(new ByteBufOutputStream(buf)).writeObject(nbt);
         return this;

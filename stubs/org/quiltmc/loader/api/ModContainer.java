@@ -1,4 +1,4 @@
-// Stand-in for the Quilt loader's ModContainer and its metadata.
+// Stand-in for the Quilt loader's ModContainer.
 package org.quiltmc.loader.api;
 
 public interface ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Quilt's CommandRegistrationCallback, with its event.
+// Stand-in for Quilt's CommandRegistrationCallback.
 package org.quiltmc.qsl.command.api;
 
 import com.mojang.brigadier.CommandDispatcher;

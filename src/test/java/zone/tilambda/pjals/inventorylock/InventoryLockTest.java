@@ -76,7 +76,7 @@ class InventoryLockTest {
         steve.method_31548().method_5447(1, new class_1799());
         assertTrue(InventoryLockUtils.isLocked(-1, steve));
         assertEquals(2, InventoryLockUtils.getEmptySlot(steve));
-        LockedSlotRenderer.renderLockedSlot(new class_332(image), 5, 7);
+        LockedSlotRenderer.renderLockedSlot(new class_332(image.createGraphics()), 5, 7);
         assertTrue(image.getRGB(4, 7) == 0 && image.getRGB(5, 7) != 0 && image.getRGB(22, 24) != 0 && image.getRGB(23, 25) == 0);
     }
 }
