@@ -11,6 +11,7 @@ public class ArgumentBuilder<S> {
     private final String name;
     private final Function<String, ?> type;
     private ToIntFunction<CommandContext<S>> command;
+    private Predicate<S> requirement = source -> true;
 
     public ArgumentBuilder(String name, Function<String, ?> type) {
         this.name = name;
@@ -27,12 +28,17 @@ public class ArgumentBuilder<S> {
         return this;
     }
 
+    public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
+        return this;
+    }
+
     public int execute(Queue<String> words, CommandContext<S> context) {
         String word = words.poll();
         if (word == null && command != null) return command.applyAsInt(context);
         for (ArgumentBuilder<S> argument : word == null ? List.<ArgumentBuilder<S>>of() : arguments) {
             if (argument.type != null) context.arguments().put(argument.name, argument.type.apply(word));
-            if (argument.type != null || argument.name.equals(word)) return argument.execute(words, context);
+            if ((argument.type != null || argument.name.equals(word)) && argument.requirement.test(context.getSource())) return argument.execute(words, context);
         }
         throw new IllegalArgumentException("Unknown or incomplete command");
     }

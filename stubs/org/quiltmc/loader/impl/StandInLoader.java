@@ -27,7 +27,7 @@ public class StandInLoader {
 
     public static void main(String[] args) throws ReflectiveOperationException {
         start();
-        class_2168 source = new class_2168(Stream.of(args).map(name -> new class_3222(new class_1937(false), new GameProfile(name))).toList(), System.out::println);
+        class_2168 source = new class_2168(Stream.of(args).map(name -> new class_3222(new class_1937(false), new GameProfile(name))).toList(), System.out::println, 4);
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             try {
                 DISPATCHER.execute(in.nextLine(), source);

@@ -29,7 +29,7 @@ public class InventoryLock implements ModInitializer {
     public void onInitialize(ModContainer mod) {
         LOGGER.info("Hello Quilt world from {}!", mod.metadata().name());
 
-        var slotsCommand = class_2170.method_9247("slots");
+        var slotsCommand = class_2170.method_9247("slots").requires(source -> source.method_9259(2));
 
         slotsCommand.then(class_2170.method_9247("lock")
                 .then(class_2170.method_9244("player", class_2186.method_9305())

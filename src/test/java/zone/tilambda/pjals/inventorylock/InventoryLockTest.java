@@ -27,7 +27,7 @@ class InventoryLockTest {
 
     String run(String command) {
         List<String> feedback = new ArrayList<>();
-        StandInLoader.DISPATCHER.execute("slots " + command, new class_2168(List.of(steve), feedback::add));
+        StandInLoader.DISPATCHER.execute("slots " + command, new class_2168(List.of(steve), feedback::add, 2));
         return feedback.get(0) + locked(steve.client.field_1724);
     }
 
@@ -44,6 +44,7 @@ class InventoryLockTest {
         assertNotSame(locked, locked(steve.client.field_1724));
         assertEquals(41, run("lockAll Steve").split(",").length);
         assertThrows(IllegalArgumentException.class, () -> run("lock Alex 1"));
+        assertThrows(IllegalArgumentException.class, () -> StandInLoader.DISPATCHER.execute("slots list Steve", new class_2168(List.of(steve), null, 1)));
     }
 
     @Test
