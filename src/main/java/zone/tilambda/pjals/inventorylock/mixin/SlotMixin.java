@@ -23,21 +23,21 @@ public class SlotMixin {
 
     @Inject(method = "isEnabled()Z", at = @At("RETURN"), cancellable = true)
     public void isEnabled(CallbackInfoReturnable<Boolean> cir) {
-        if (((Object) field_7871) instanceof class_1661) {
+        if (field_7871 instanceof class_1661) {
             cir.setReturnValue(!InventoryLockUtils.isLocked(field_7875, ((class_1661)field_7871).field_7546));
         }
     }
 
     @Inject(method = "canTakeItems", at = @At("RETURN"), cancellable = true)
     public void canTakeItems(class_1657 playerEntity, CallbackInfoReturnable<Boolean> cir) {
-        if (((Object) field_7871) instanceof class_1661) {
+        if (field_7871 instanceof class_1661) {
             cir.setReturnValue(!InventoryLockUtils.isLocked(field_7875, ((class_1661)field_7871).field_7546));
         }
     }
 
     @Inject(method = "canInsert", at = @At("RETURN"), cancellable = true)
     public void canInsert(class_1799 stack, CallbackInfoReturnable<Boolean> cir) {
-        if (((Object) field_7871) instanceof class_1661) {
+        if (field_7871 instanceof class_1661) {
             cir.setReturnValue(!InventoryLockUtils.isLocked(field_7875, ((class_1661)field_7871).field_7546));
         }
     }
