@@ -127,7 +127,7 @@ public class InventoryLock implements ModInitializer {
                 )
         );
 
-        CommandRegistrationCallback.EVENT.register((CommandRegistrationCallback) (dispatcher, registryAccess, environment) -> {
+        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(slotsCommand);
         });
         ClientPlayNetworking.registerGlobalReceiver(new class_2960(MOD_ID, "send_unlocked"), (client, handler, buf, responseSender) -> {
