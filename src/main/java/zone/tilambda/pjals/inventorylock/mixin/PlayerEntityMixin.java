@@ -50,7 +50,7 @@ public class PlayerEntityMixin implements PlayerEntitySlotAccess {
 
     @Inject(method = "equipStack", at = @At("HEAD"), cancellable = true)
     public void equipStack(class_1304 slot, class_1799 stack, CallbackInfo ci) {
-        class_1657 player = (class_1657) (Object) (this);
+        class_1657 player = (class_1657) (Object) this;
         if (InventoryLockUtils.isLocked(slot == class_1304.field_6173 ? player.method_31548().field_7545 : slot == class_1304.field_6171 ? 40 : 36 + slot.method_5927(), player)) ci.cancel();
     }
 }
