@@ -37,8 +37,9 @@ public class ArgumentBuilder<S> {
         String word = words.poll();
         if (word == null && command != null) return command.applyAsInt(context);
         for (ArgumentBuilder<S> argument : word == null ? List.<ArgumentBuilder<S>>of() : arguments) {
+            if (!argument.requirement.test(context.getSource())) continue;
             if (argument.type != null) context.arguments().put(argument.name, argument.type.apply(word));
-            if ((argument.type != null || argument.name.equals(word)) && argument.requirement.test(context.getSource())) return argument.execute(words, context);
+            if (argument.type != null || argument.name.equals(word)) return argument.execute(words, context);
         }
         throw new IllegalArgumentException("Unknown or incomplete command");
     }
